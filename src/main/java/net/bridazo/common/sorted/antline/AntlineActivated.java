@@ -7,4 +7,6 @@ import net.minecraft.world.World;
 public interface AntlineActivated {
 
     public void onAntlineActivation(boolean activated, BlockState state, World world, BlockPos pos);
+
+    public void activated(boolean activated, BlockState state, World world, BlockPos pos);
 }

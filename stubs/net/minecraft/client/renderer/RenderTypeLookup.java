@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's RenderTypeLookup (the game cannot be had here): each block's render layer.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.block.Block;
+
+public class RenderTypeLookup {
+    public static final Map<Block, RenderType> LAYERS = new HashMap<>();
+
+    public static void setRenderLayer(Block block, RenderType type) { LAYERS.put(block, type); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's CreatureEntity (the game cannot be had here).
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends LivingEntity {
+    protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) { super(type, world); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's EquipmentSlotType (the game cannot be had here).
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType { MAINHAND, OFFHAND }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ActionResultType (the game cannot be had here).
+package net.minecraft.util;
+
+public enum ActionResultType {
+    SUCCESS, CONSUME, PASS, FAIL;
+
+    public static ActionResultType func_233537_a_(boolean isRemote) { return isRemote ? SUCCESS : CONSUME; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for GeckoLib 3 (GeckoLib cannot be had here).
+package software.bernie.geckolib3;
+
+public class GeckoLib {
+    public static boolean hasInitialized;
+
+    public static void initialize() { hasInitialized = true; }
+}
