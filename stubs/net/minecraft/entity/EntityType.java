@@ -6,11 +6,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
     private final IFactory<T> factory;
-    public final float width, height;
+    public final float height;
 
-    private EntityType(IFactory<T> factory, float width, float height) {
+    private EntityType(IFactory<T> factory, float height) {
         this.factory = factory;
-        this.width = width;
         this.height = height;
     }
 
@@ -22,14 +21,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
     public static class Builder<T extends Entity> {
         private final IFactory<T> factory;
-        private float width = 0.6F, height = 1.8F;
+        private float height = 1.8F;
 
         private Builder(IFactory<T> factory) { this.factory = factory; }
 
         public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) { return new Builder<>(factory); }
 
         public Builder<T> func_220321_a(float width, float height) {
-            this.width = width;
             this.height = height;
             return this;
         }
@@ -39,6 +37,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         public Builder<T> setUpdateInterval(int interval) { return this; }
         public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
 
-        public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, width, height); }
+        public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, height); }
     }
 }

@@ -15,8 +15,6 @@ public abstract class TileEntity {
 
     public TileEntity(TileEntityType<?> type) { this.type = type; }
 
-    public TileEntityType<?> func_200662_C() { return type; }
-
     public BlockState func_195044_w() { return field_145850_b.func_180495_p(field_174879_c); }
 
     public void func_70296_d() {

@@ -1,8 +1,6 @@
 // Stand-in for Forge's mod loading (Forge cannot be had here): constructs the mods, registers their subscribers and fires the loading events in Forge's order.
 package net.minecraftforge.fml;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -74,8 +72,6 @@ public class ModLoader {
                 }
                 return classes;
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read the compiled classes", e);
         }

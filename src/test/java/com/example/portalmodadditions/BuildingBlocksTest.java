@@ -9,9 +9,9 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.World;
@@ -34,17 +34,17 @@ class BuildingBlocksTest {
             PlayerEntity player = Game.player(world, name, 0, 5, 5);
             assertEquals(ActionResultType.CONSUME, Game.click(player, STONE, Direction.EAST));
             assertEquals(Game.block(name), world.func_180495_p(new BlockPos(1, 5, 0)).func_177230_c(), name);
-            assertEquals(63, player.func_184586_b(net.minecraft.util.Hand.MAIN_HAND).func_190916_E());
+            assertEquals(63, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 
             player.creative = true;
             Game.click(player, STONE, Direction.UP);
             assertEquals(Game.block(name), world.func_180495_p(new BlockPos(0, 6, 0)).func_177230_c());
-            assertEquals(63, player.func_184586_b(net.minecraft.util.Hand.MAIN_HAND).func_190916_E());
+            assertEquals(63, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
         }
     }
 
     @Test
-    void chamberIconHangsOnASideAndTheWrenchTurnsItsSign() {
+    void chamberIconHangsOnASideAndOnlyThePortalWrenchTurnsItsSign() {
         World world = world();
         PlayerEntity player = Game.player(world, "chamber_icon", 0, 5, -5);
         Game.click(player, STONE, Direction.NORTH);
@@ -53,6 +53,11 @@ class BuildingBlocksTest {
         assertEquals(Direction.NORTH, state.func_177229_b(ChamberIconBlock.field_185512_D));
         assertEquals(Block.func_208617_a(2, 0, 15, 14, 12, 16), state.func_177230_c().func_220053_a(state, world, icon, null));
 
+        for (String held : new String[] { "wrench_item", null }) {
+            Game.hold(player, held);
+            assertEquals(ActionResultType.PASS, Game.click(player, icon, Direction.NORTH));
+            assertEquals(state, world.func_180495_p(icon));
+        }
         Game.hold(player, "bridazo:wrench");
         for (int expected : new int[] { 1, 2, 3, 4, 5, 6, 0 }) {
             assertEquals(ActionResultType.SUCCESS, Game.click(player, icon, Direction.NORTH));
@@ -71,19 +76,6 @@ class BuildingBlocksTest {
         world.func_175656_a(glass, Game.block("aperatureglass_block").func_176223_P());
         assertEquals(ActionResultType.FAIL, Game.click(player, glass, Direction.SOUTH));
         assertTrue(world.func_180495_p(new BlockPos(3, 5, 1)).func_196958_f());
-    }
-
-    @Test
-    void onlyThePortalWrenchTurnsTheChamberIcon() {
-        World world = world();
-        PlayerEntity player = Game.player(world, "chamber_icon", 0, 5, -5);
-        Game.click(player, STONE, Direction.NORTH);
-        BlockPos icon = new BlockPos(0, 5, -1);
-        for (String held : new String[] { "wrench_item", null }) {
-            Game.hold(player, held);
-            assertEquals(ActionResultType.PASS, Game.click(player, icon, Direction.NORTH));
-            assertEquals(0, world.func_180495_p(icon).func_177229_b(ChamberIconBlock.SIGN_TYPE));
-        }
     }
 
     @Test
@@ -115,7 +107,7 @@ class BuildingBlocksTest {
         assertEquals(VoxelShapes.func_197880_a(), block.func_220071_b(state, world, rail, null));
 
         PlayerEntity player = Game.player(world, "aperaturediamond", 0, 6, 5);
-        assertEquals(ActionResultType.PASS, block.func_225533_a_(state, world, rail, player, net.minecraft.util.Hand.MAIN_HAND, null));
+        assertEquals(ActionResultType.PASS, block.func_225533_a_(state, world, rail, player, Hand.MAIN_HAND, null));
 
         Game.hold(player, "bridazo:wrench");
         player.sneaking = true;

@@ -2,6 +2,7 @@ package com.example.portalmodadditions;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -59,7 +60,7 @@ final class Game {
         World world = new World(false);
         for (int x = -size; x <= size; x++) {
             for (int z = -size; z <= size; z++) {
-                for (int y = -2; y <= 0; y++) world.func_175656_a(new BlockPos(x, y, z), net.minecraft.block.Blocks.field_150348_b.func_176223_P());
+                for (int y = -2; y <= 0; y++) world.func_175656_a(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P());
             }
         }
         return world;
