@@ -5,10 +5,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import net.minecraftforge.common.MinecraftForge;
@@ -32,11 +31,11 @@ public class ModLoader {
         List<Class<?>> mods = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class))
                 .sorted(Comparator.comparing(c -> !c.getAnnotation(Mod.class).value().equals("bridazo")))
                 .collect(Collectors.toList());
-        Map<String, IEventBus> buses = new LinkedHashMap<>();
+        List<IEventBus> buses = new ArrayList<>();
         for (Class<?> mod : mods) {
             String modid = mod.getAnnotation(Mod.class).value();
             IEventBus bus = new EventBus();
-            buses.put(modid, bus);
+            buses.add(bus);
             FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(bus));
             try {
                 mod.getConstructor().newInstance();
@@ -51,14 +50,10 @@ public class ModLoader {
             }
         }
         FMLJavaModLoadingContext.set(null);
-        List<Event> events = new ArrayList<>();
-        events.add(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
-        events.add(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
-        events.add(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
-        events.add(new RegistryEvent.Register<>(ForgeRegistries.TILE_ENTITIES));
-        events.add(new EntityAttributeCreationEvent());
-        events.add(new FMLClientSetupEvent());
-        for (Event event : events) buses.values().forEach(bus -> bus.post(event));
+        List<Event> events = Arrays.asList(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS), new RegistryEvent.Register<>(ForgeRegistries.ITEMS),
+                new RegistryEvent.Register<>(ForgeRegistries.ENTITIES), new RegistryEvent.Register<>(ForgeRegistries.TILE_ENTITIES),
+                new EntityAttributeCreationEvent(), new FMLClientSetupEvent());
+        for (Event event : events) buses.forEach(bus -> bus.post(event));
     }
 
     private static List<Class<?>> compiledClasses() {
