@@ -12,8 +12,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
     public static class Properties {
         Material material;
-        float hardness, resistance;
-        SoundType sound = SoundType.field_185851_d;
         boolean solid = true, blocksMovement = true;
 
         public static Properties func_200945_a(Material material) {
@@ -25,25 +23,17 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
         public static Properties func_200949_a(Material material, MaterialColor color) { return func_200945_a(material); }
 
         public static Properties func_200950_a(AbstractBlock block) {
-            Properties p = func_200945_a(block.properties.material)
-                    .func_200948_a(block.properties.hardness, block.properties.resistance).func_200947_a(block.properties.sound);
+            Properties p = func_200945_a(block.properties.material);
             p.solid = block.properties.solid;
             p.blocksMovement = block.properties.blocksMovement;
             return p;
         }
 
-        public Properties func_200948_a(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
-            return this;
-        }
+        public Properties func_200948_a(float hardness, float resistance) { return this; }
 
-        public Properties func_200943_b(float hardness) { return func_200948_a(hardness, hardness); }
+        public Properties func_200943_b(float hardness) { return this; }
 
-        public Properties func_200947_a(SoundType sound) {
-            this.sound = sound;
-            return this;
-        }
+        public Properties func_200947_a(SoundType sound) { return this; }
 
         public Properties func_226896_b_() {
             solid = false;
