@@ -108,6 +108,16 @@ class GelTest {
     }
 
     @Test
+    void ballsLandingTwoBlocksUnderTheDropperLeaveTheDropperStanding() {
+        World world = new World(false);
+        GelDropperTileEntity te = dropper(world, "conversion_gel");
+        world.func_175656_a(DROPPER.func_177979_c(2), Blocks.field_150348_b.func_176223_P());
+        power(world, true);
+        for (int i = 0; i < 40; i++) world.tick();
+        assertSame(te, world.func_175625_s(DROPPER));
+    }
+
+    @Test
     void anUnpoweredDropperDropsNothingAndABallThatHitsNothingIsGone() {
         World world = new World(false);
         dropper(world, "conversion_gel");

@@ -136,7 +136,7 @@ public class GelBallEntity extends ThrowableEntity {
 
     private boolean isGel(BlockState state) {
         ResourceLocation name = state.func_177230_c().getRegistryName();
-        return name != null && name.func_110623_a().contains("gel");
+        return name != null && name.func_110623_a().contains("_gel");
     }
 
     private BlockState getGelState(int type) {
