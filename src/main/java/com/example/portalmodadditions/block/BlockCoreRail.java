@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.ActionResultType;
@@ -43,10 +42,10 @@ public class BlockCoreRail extends Block {
                 .func_200942_a()
                 .func_226896_b_());
 
-        this.func_180632_j((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b())
-            .func_206870_a(SHAPE, RailShape.STRAIGHT))
-            .func_206870_a(FACING, Direction.NORTH))
-            .func_206870_a(POWERED, true))
+        this.func_180632_j(this.field_176227_L.func_177621_b()
+            .func_206870_a(SHAPE, RailShape.STRAIGHT)
+            .func_206870_a(FACING, Direction.NORTH)
+            .func_206870_a(POWERED, true)
             .func_206870_a(MODE, RailMode.NORMAL));
     }
 
@@ -59,7 +58,7 @@ public class BlockCoreRail extends Block {
                 if (player.func_225608_bj_()) { 
                     RailMode currentMode = state.func_177229_b(MODE);
                     RailMode nextMode = (currentMode == RailMode.NORMAL) ? RailMode.PASSIVE : RailMode.NORMAL;
-                    world.func_180501_a(pos, (BlockState)state.func_206870_a(MODE, nextMode), 3);
+                    world.func_180501_a(pos, state.func_206870_a(MODE, nextMode), 3);
                     player.func_146105_b(new StringTextComponent("Режим рельса: " + nextMode.func_176610_l()), true);
                 } else {
                     RailShape currentShape = state.func_177229_b(SHAPE);
@@ -72,7 +71,7 @@ public class BlockCoreRail extends Block {
                         case DEAD_END: nextShape = RailShape.STRAIGHT; break;
                         default: nextShape = RailShape.STRAIGHT; break;
                     }
-                    world.func_180501_a(pos, (BlockState)state.func_206870_a(SHAPE, nextShape), 3);
+                    world.func_180501_a(pos, state.func_206870_a(SHAPE, nextShape), 3);
                     player.func_146105_b(new StringTextComponent("Фигура рельса: " + nextShape.func_176610_l()), true);
                 }
 
@@ -85,7 +84,7 @@ public class BlockCoreRail extends Block {
 
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
-        return (BlockState)this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
     }
 
     @Override
@@ -131,7 +130,7 @@ public class BlockCoreRail extends Block {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[] { SHAPE, FACING, POWERED, MODE });
+        builder.func_206894_a(SHAPE, FACING, POWERED, MODE);
     }
 
     public enum RailShape implements IStringSerializable {

@@ -10,7 +10,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -33,7 +32,7 @@ public class ChamberIconBlock extends HorizontalBlock {
 
     public ChamberIconBlock(AbstractBlock.Properties properties) {
         super(properties);
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b())
+        this.func_180632_j(this.field_176227_L.func_177621_b()
             .func_206870_a(field_185512_D, Direction.NORTH)
             .func_206870_a(SIGN_TYPE, 0));
     }
@@ -45,7 +44,7 @@ public class ChamberIconBlock extends HorizontalBlock {
         if (face == Direction.UP || face == Direction.DOWN) {
             return null;
         }
-        return (BlockState)this.func_176223_P().func_206870_a(field_185512_D, face);
+        return this.func_176223_P().func_206870_a(field_185512_D, face);
     }
 
     @Override
@@ -59,7 +58,7 @@ public class ChamberIconBlock extends HorizontalBlock {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-        switch ((Direction)state.func_177229_b(field_185512_D)) {
+        switch (state.func_177229_b(field_185512_D)) {
             case SOUTH:
                 return SHAPE_SOUTH;
             case EAST:
@@ -80,7 +79,7 @@ public class ChamberIconBlock extends HorizontalBlock {
             if (!world.field_72995_K) {
                 int currenttType = state.func_177229_b(SIGN_TYPE);
                 int nextType = (currenttType + 1) % 7; 
-                world.func_180501_a(pos, (BlockState)state.func_206870_a(SIGN_TYPE, nextType), 3);
+                world.func_180501_a(pos, state.func_206870_a(SIGN_TYPE, nextType), 3);
             }
             return ActionResultType.SUCCESS;
         }
@@ -89,6 +88,6 @@ public class ChamberIconBlock extends HorizontalBlock {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[] { field_185512_D, SIGN_TYPE });
+        builder.func_206894_a(field_185512_D, SIGN_TYPE);
     }
 }

@@ -14,7 +14,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
@@ -40,9 +39,9 @@ public class GelDropperBlock extends DirectionalBlock implements AntlineActivate
 			.func_200947_a(SoundType.field_185851_d)
 			.func_226896_b_());
 		
-		this.func_180632_j((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b())
-			.func_206870_a(field_176387_N, Direction.DOWN))
-			.func_206870_a(GEL_TYPE, 0))
+		this.func_180632_j(this.field_176227_L.func_177621_b()
+			.func_206870_a(field_176387_N, Direction.DOWN)
+			.func_206870_a(GEL_TYPE, 0)
 			.func_206870_a(POWERED, false));
 	}
 
@@ -66,7 +65,7 @@ public class GelDropperBlock extends DirectionalBlock implements AntlineActivate
 				if (te instanceof GelDropperTileEntity) {
 					((GelDropperTileEntity)te).setGelType(newType);
 				}
-				world.func_180501_a(pos, (BlockState)state.func_206870_a(GEL_TYPE, newType), 3);
+				world.func_180501_a(pos, state.func_206870_a(GEL_TYPE, newType), 3);
 			}
 			return ActionResultType.SUCCESS;
 		}
@@ -88,7 +87,7 @@ public class GelDropperBlock extends DirectionalBlock implements AntlineActivate
 		if (te instanceof GelDropperTileEntity) {
 			((GelDropperTileEntity)te).setPowered(activated);
 		}
-		world.func_180501_a(pos, (BlockState)state.func_206870_a(POWERED, activated), 3);
+		world.func_180501_a(pos, state.func_206870_a(POWERED, activated), 3);
 	}
 
 	@Override
@@ -108,7 +107,7 @@ public class GelDropperBlock extends DirectionalBlock implements AntlineActivate
 
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(new Property[] { field_176387_N, GEL_TYPE, POWERED });
+		builder.func_206894_a(field_176387_N, GEL_TYPE, POWERED);
 	}
 
 	@Override

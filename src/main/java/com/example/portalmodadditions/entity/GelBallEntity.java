@@ -32,11 +32,11 @@ public class GelBallEntity extends ThrowableEntity {
             EntityDataManager.func_187226_a(GelBallEntity.class, DataSerializers.field_187192_b);
 
     public GelBallEntity(EntityType<? extends ThrowableEntity> type, World world) {
-        super((EntityType) type, world);
+        super(type, world);
     }
 
     public GelBallEntity(World world, double x, double y, double z, int type) {
-        super((EntityType) ModEntityTypes.GEL_BALL.get(), x, y, z, world);
+        super(ModEntityTypes.GEL_BALL.get(), x, y, z, world);
         this.setGelType(type);
     }
 
@@ -65,8 +65,8 @@ public class GelBallEntity extends ThrowableEntity {
 
         // 1. Determine the impact center (block position)
         BlockPos centerPos;
-        if ((Object)result instanceof BlockRayTraceResult) {
-            centerPos = ((BlockRayTraceResult)(Object)result).func_216350_a();
+        if (result instanceof BlockRayTraceResult) {
+            centerPos = ((BlockRayTraceResult)result).func_216350_a();
         } else {
             centerPos = this.func_233580_cy_();
         }
