@@ -77,8 +77,8 @@ public class ChamberIconBlock extends HorizontalBlock {
         
         if (item.getRegistryName() != null && item.getRegistryName().toString().equals("bridazo:wrench")) {
             if (!world.field_72995_K) {
-                int currenttType = state.func_177229_b(SIGN_TYPE);
-                int nextType = (currenttType + 1) % 7; 
+                int currentType = state.func_177229_b(SIGN_TYPE);
+                int nextType = (currentType + 1) % 7; 
                 world.func_180501_a(pos, state.func_206870_a(SIGN_TYPE, nextType), 3);
             }
             return ActionResultType.SUCCESS;

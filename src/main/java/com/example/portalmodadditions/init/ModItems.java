@@ -33,7 +33,7 @@ public class ModItems {
                     new Item.Properties()
                             .func_200916_a(
                                     ModItemGroup.PORTALMODADDITIONS_GROUP)));
-    public static final RegistryObject<Item> CHAMBERICONICONBLOCK = ITEMS.register("chamber_icon",
+    public static final RegistryObject<Item> CHAMBERICONBLOCK = ITEMS.register("chamber_icon",
             () -> new BlockItem(ModBlocks.CHAMBERICONBLOCK.get(),
                     new Item.Properties()
                             .func_200916_a(
