@@ -11,9 +11,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.bridazo.common.entities.TestElementEntity;
 
-public class ModEntityTypes <C extends TestElementEntity> {
+public class ModEntityTypes {
     public static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(
             ForgeRegistries.ENTITIES,
             "portalmodadditions"
