@@ -63,7 +63,7 @@ public class GelBallEntity extends ThrowableEntity {
     protected void func_70227_a(RayTraceResult result) {
         if (this.field_70170_p.field_72995_K) return;
 
-        // 1. Determine the impact center (block position)
+        // Determine the impact center (block position)
         BlockPos centerPos;
         if (result instanceof BlockRayTraceResult) {
             centerPos = ((BlockRayTraceResult)result).func_216350_a();
@@ -78,7 +78,7 @@ public class GelBallEntity extends ThrowableEntity {
             int maxToPlace = 3;
             int placedCount = 0;
 
-            // 2. Collect potential spots first
+            // Collect potential spots first
             List<BlockPos> potentialSpots = new ArrayList<>();
             for (int dx = -3; dx <= 3; ++dx) {
                 for (int dy = -3; dy <= 3; ++dy) {
@@ -102,7 +102,7 @@ public class GelBallEntity extends ThrowableEntity {
             // Shuffle so placement doesn't favor the first positions in iteration order
             Collections.shuffle(potentialSpots);
 
-            // 3. Process the shuffled list
+            // Process the shuffled list
             for (BlockPos paintPos : potentialSpots) {
                 if (placedCount >= maxToPlace) break;
 
